@@ -29,7 +29,7 @@ public class BasicToken {
     private static final Pattern BASIC_PATTERN = Pattern.compile("^Basic\\s(.+)$");
 
     // username:password pattern
-    private static final Pattern USERNAME_PASSWORD_PATTERN = Pattern.compile("(\\S+):(\\S+)");
+    private static final Pattern USERNAME_PASSWORD_PATTERN = Pattern.compile("(\\S+?):(\\S+)");
 
 
 
@@ -83,8 +83,8 @@ public class BasicToken {
                 // Text can pass the format check and still fail to decode, for example with bad
                 // padding. That is reported as BasicTokenException.
                 String usernamePassword = new String(Base64.getDecoder().decode(basicMatcher.group(1)));
-                // find() takes the first pair without whitespace. Group 1 is greedy, so "a:b:c"
-                // gives username "a:b" and password "c".
+                // find() takes the first pair without whitespace. Group 1 is lazy, so "a:b:c"
+                // gives username "a" and password "b:c".
                 Matcher usernamePasswordMatcher = USERNAME_PASSWORD_PATTERN.matcher(usernamePassword);
                 if (usernamePasswordMatcher.find()) {
                     return new String[]{usernamePasswordMatcher.group(1), usernamePasswordMatcher.group(2)};

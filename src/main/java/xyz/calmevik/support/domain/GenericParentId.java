@@ -1,6 +1,7 @@
 package xyz.calmevik.support.domain;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -52,6 +53,11 @@ public abstract class GenericParentId implements Serializable {
             return this.value.equals(other.getValue());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.value);
     }
 
     private static final String ROOT_VALUE = "0";

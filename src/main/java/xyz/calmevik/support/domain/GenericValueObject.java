@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import java.util.Objects;
 import java.util.Optional;
 
 import org.slf4j.Logger;
@@ -78,9 +79,14 @@ public abstract class GenericValueObject<T> implements Serializable {
             GenericValueObject<?> other = (GenericValueObject<?>) obj;
             // Equality is by value alone, so objects of different subclasses with equal values are
             // equal.
-            return this.value.equals(other.getValue());
+            return Objects.equals(this.value, other.getValue());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.value);
     }
 
     @SuppressWarnings("DuplicatedCode")

@@ -1,6 +1,7 @@
 package xyz.calmevik.support.domain;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import xyz.calmevik.support.mixin.Changeable;
 
@@ -38,6 +39,11 @@ public abstract class IdentifiedValueObject extends Changeable implements Serial
             return this.getValue().equals(other.getValue());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.getValue());
     }
 
 }

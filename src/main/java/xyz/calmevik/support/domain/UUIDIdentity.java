@@ -1,6 +1,7 @@
 package xyz.calmevik.support.domain;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Objects;
 import java.util.UUID;
 
 import xyz.calmevik.support.util.StringUtils;
@@ -46,9 +47,14 @@ public class UUIDIdentity implements Identity<String>, RandomIdentity<String> {
         }
         if (obj instanceof UUIDIdentity) {
             UUIDIdentity other = (UUIDIdentity) obj;
-            return this.value.equals(other.getValue());
+            return Objects.equals(this.value, other.getValue());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.value);
     }
 
     private static final String NULL_VALUE_TAG = "#null_value#";

@@ -13,9 +13,10 @@ public abstract class ApplicationEvent {
     protected final String eventId = UUID.randomUUID().toString();
 
     /**
-     * The local wall-clock time is read at offset +08:00 before converting to epoch milliseconds.
+     * The wall-clock time is read at offset +08:00 and converted back at the same offset, so the
+     * epoch milliseconds do not depend on the system time zone.
      */
-    protected final String createdTimestamp = String.valueOf(LocalDateTime.now().toInstant(ZoneOffset.of("+8")).toEpochMilli());
+    protected final String createdTimestamp = String.valueOf(LocalDateTime.now(ZoneOffset.of("+8")).toInstant(ZoneOffset.of("+8")).toEpochMilli());
 
     protected final String version;
 

@@ -1,6 +1,7 @@
 package xyz.calmevik.support.domain;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -8,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -108,5 +111,16 @@ class ValueObjectTest {
 
         assertTrue(new ParentId(null).isRoot());
         assertEquals("0", GenericParentId.root(ParentId.class).getValue());
+    }
+
+    @Test
+    void equalValuesMatchInHashSetsAndEmptyValuesCompare() {
+        assertEquals(1, new HashSet<>(List.of(new Username("a"), new Username("a"))).size());
+        assertEquals(1, new HashSet<>(List.of(new UUIDIdentity("a"), new UUIDIdentity("a"))).size());
+        assertEquals(1, new HashSet<>(List.of(new OrderId("o1"), new OrderId("o1"))).size());
+        assertEquals(1, new HashSet<>(List.of(new ParentId("p"), new ParentId("p"))).size());
+
+        assertFalse(UUIDIdentity.nullable("", UUIDIdentity.class).equals(new UUIDIdentity("a")));
+        assertFalse(GenericValueObject.emptiable("", Username.class).equals(new Username("a")));
     }
 }

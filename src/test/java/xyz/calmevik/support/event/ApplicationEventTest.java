@@ -1,6 +1,7 @@
 package xyz.calmevik.support.event;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,10 @@ class ApplicationEventTest {
     @Test
     void publishedEventReachesListener() {
         UserCreatedListener listener = new UserCreatedListener();
+        long before = System.currentTimeMillis();
         UserCreated event = new UserCreated();
+        long created = Long.parseLong(event.getCreatedTimestamp());
+        assertTrue(before <= created && created <= System.currentTimeMillis());
         try (GenericApplicationContext context = new GenericApplicationContext()) {
             context.addApplicationListener(listener);
             context.refresh();
