@@ -71,8 +71,8 @@ public interface DictionaryValueObject {
             // Any element gives the enum class for the message; the Name annotation text is
             // preferred over the fully qualified class name.
             Class<? extends Enum> clazz = enums[0].getClass();
-            Name nameA = clazz.getAnnotation(Name.class);
-            throw new DomainValidationException((nameA != null ? nameA.value() : clazz.getName()) + "的值不合规");
+            Name nameAnnotation = clazz.getAnnotation(Name.class);
+            throw new DomainValidationException((nameAnnotation != null ? nameAnnotation.value() : clazz.getName()) + "的值不合规");
         }
         return t;
     }

@@ -53,11 +53,11 @@ public abstract class GenericValueObject<T> implements Serializable {
         // Empty values are rejected; an empty object has to come from the protected no-arg
         // constructor instead, as emptiable does.
         if (ObjectUtils.isEmpty(value)) {
-            Name nameA = this.getClass().getAnnotation(Name.class);
+            Name nameAnnotation = this.getClass().getAnnotation(Name.class);
             // The Name annotation supplies the display name for the message, falling back to the
             // simple class name.
-            String className = (nameA != null ? nameA.value() : this.getClass().getSimpleName());
-            throw new DomainValidationException(String.format("%s的值不能为空", className));
+            String displayName = (nameAnnotation != null ? nameAnnotation.value() : this.getClass().getSimpleName());
+            throw new DomainValidationException(String.format("%s的值不能为空", displayName));
         }
         this.value = value;
     }
