@@ -36,8 +36,8 @@ public abstract class Changeable {
         return changePropertyTo(newValue, originalValue, nullable, Emptiable.FALSE);
     }
 
-    protected <T> T changePropertyTo(T newValue, T originalValue, Emptiable emptyable) {
-        return changePropertyTo(newValue, originalValue, Nullable.FALSE, emptyable);
+    protected <T> T changePropertyTo(T newValue, T originalValue, Emptiable emptiable) {
+        return changePropertyTo(newValue, originalValue, Nullable.FALSE, emptiable);
     }
 
     /**
